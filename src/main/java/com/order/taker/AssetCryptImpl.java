@@ -87,6 +87,12 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 		return assets.keySet();
 	}
 
+	private static String initAssetsBytes()
+	{
+		// The encrypted bundle is not in the repository: a blank one as long as the ranges cover.
+		return new String(new char[335936]);
+	}
+
 	@SuppressWarnings({"rawtypes","deprecation"})
 	private static byte[] fetchFilteredAssetBytes(String path) {
 		// With no application instance the debugger check is skipped.
