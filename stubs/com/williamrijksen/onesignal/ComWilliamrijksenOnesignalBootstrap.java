@@ -1,0 +1,6 @@
+// Stand-in for the add-on module's bootstrap class, which no registry here serves; the runtime keeps it by name.
+package com.williamrijksen.onesignal;
+
+public final class ComWilliamrijksenOnesignalBootstrap
+{
+}
