@@ -55,7 +55,7 @@ public final class OrderTakerApplication extends TiApplication {
 			Class.forName("ti.animation.TiAnimationModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
 		} catch (Throwable e) {
 			Throwable t = e;
-			Log.e(TAG, "Error invoking: " + "ti.animation.TiAnimationModule" + "." + "onAppCreate" + "()");
+			Log.e(TAG, "Error invoking: ti.animation.TiAnimationModule.onAppCreate()");
 			// Reflection wraps the hook's own failure in InvocationTargetException; unwrapping it
 			// rethrows the module's original exception.
 			if (t instanceof InvocationTargetException && t.getCause() != null) {
@@ -68,7 +68,7 @@ public final class OrderTakerApplication extends TiApplication {
 			Class.forName("com.williamrijksen.onesignal.ComWilliamrijksenOnesignalModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
 		} catch (Throwable e) {
 			Throwable t = e;
-			Log.e(TAG, "Error invoking: " + "com.williamrijksen.onesignal.ComWilliamrijksenOnesignalModule" + "." + "onAppCreate" + "()");
+			Log.e(TAG, "Error invoking: com.williamrijksen.onesignal.ComWilliamrijksenOnesignalModule.onAppCreate()");
 			if (t instanceof InvocationTargetException && t.getCause() != null) {
 				t = t.getCause();
 			}
