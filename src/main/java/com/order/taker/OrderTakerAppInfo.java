@@ -9,8 +9,6 @@ import org.appcelerator.titanium.TiApplication;
 @SuppressWarnings("all")
 public final class OrderTakerAppInfo implements ITiAppInfo
 {
-  private static final String LCAT = "AppInfo";
-
   public OrderTakerAppInfo(TiApplication app)
   {
   }
